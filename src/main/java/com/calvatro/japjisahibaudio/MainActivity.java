@@ -62,6 +62,7 @@ public class MainActivity extends Activity {
 	   //for ads
 	   LinearLayout ll_header_bg = (LinearLayout) findViewById(R.id.player_header_bg);
        Utilities.ShowBannerAd(this,adView, ll_header_bg, getString(R.string.admob_key));
+       ShowInterstitialAd();
 	   
 	   startAnalytics();
 	      
@@ -126,13 +127,12 @@ public class MainActivity extends Activity {
 	   protected void onDestroy() {
 	        if (mediaPlayer != null) {
 	            buttonPlayStop.setImageResource(R.drawable.btn_play);			
-	            // onStop has already stopped and released this player without clearing the field,
-	            // so stop() can throw here; the catch lets release() and super.onDestroy() still
-	            // run.
+	            // onStop has already replaced the released player with a new one; the catch lets
+	            // release() and super.onDestroy() still run should stop() throw.
 	            try {
 	                mediaPlayer.stop();
 	            } catch (IllegalStateException e) {
-	                // already released in onStop
+	                // not in a state that can be stopped
 	            }
 	            mediaPlayer.release();
 	        }
@@ -149,11 +149,11 @@ public class MainActivity extends Activity {
 		 
 	        if (mediaPlayer != null) {
 	            buttonPlayStop.setImageResource(R.drawable.btn_play);			
-	            // The field is not cleared after release, so later calls on it throw
-	            // IllegalStateException; startPlayProgressUpdater and buttonClick catch that and
-	            // create a new player.
+	            // A new player replaces the released one, so Play, the seek bar and onPause work on
+	            // return.
 	            mediaPlayer.stop();
 	            mediaPlayer.release();
+	            intializePlayerObject();
 	        }
 	        
 	      //Release the ad on leaving Activity

@@ -472,11 +472,11 @@ public class Utilities {
 	}
 
 	/**
-	 * Only indices 0 to nTerminateLine-1 of both arrays are used. With 104, that is 26 full groups
-	 * of four. The value must not exceed either array's length, since it is used directly as an
+	 * Only indices 0 to nTerminateLine-1 of both arrays are used: every line, the last one alone in
+	 * its group. The value must not exceed either array's length, since it is used directly as an
 	 * index bound.
 	 */
-	public int nTerminateLine = 104;
+	public int nTerminateLine = sInfoText.length;
 
 	/**
 	 * Function to convert milliseconds time to Timer Format
@@ -584,11 +584,13 @@ public class Utilities {
 			// start value.
 			if (lineSet == 1)
 				nStartSec = -1;
+			else if ((lineSet - 1) * 4 - 1 > nTerminateLine - 1)
+				nStartSec = nInfoTime[nTerminateLine-1];
 			else
 				nStartSec = nInfoTime[(lineSet - 1) * 4 - 1];
-			// A group reaching past nTerminateLine ends at the last used line instead. From the
-			// group after the last full one onward, start and end are equal, so those groups never
-			// match.
+			// A group reaching past nTerminateLine ends, and one starting past it starts, at the
+			// last used line instead. From the group after the last one onward, start and end are
+			// equal, so those groups never match.
 			if ((lineSet - 1) * 4 + 3 > nTerminateLine - 1)
 				nEndSec = nInfoTime[nTerminateLine-1];
 			else
@@ -620,8 +622,8 @@ public class Utilities {
 			return textSet;
 		}
 
-		// Slots past the last used line become empty strings. Because 104 is a multiple of 4, this
-		// happens only for groups after 26.
+		// Slots past the last used line become empty strings: the three after the last line, alone
+		// in its group, and all four in any later group.
 		if ((lineSet - 1) * 4 + 0 <= nTerminateLine - 1)
 			textSet.textSet[0] = sInfoText[(lineSet - 1) * 4 + 0];
 		else
