@@ -137,6 +137,9 @@ public class MainActivity extends Activity {
 	            mediaPlayer.release();
 	        }
 	        
+	        // A pending progress update would otherwise run on the released player.
+	        handler.removeCallbacksAndMessages(null);
+	        
 	        //Release the ad on leaving Activity
 			if (interstitial!=null)
 				interstitial=null;	        
@@ -328,9 +331,10 @@ public class MainActivity extends Activity {
 			buttonPlayStop.setImageResource(R.drawable.btn_pause);
 			try{						
 				// Position 0 counts as stopped or never started, and a newly created player is
-				// started instead.
+				// started instead, once the old one is released.
 				if (mediaPlayer.getCurrentPosition()==0)
 				{			
+					mediaPlayer.release();
 					mediaPlayer = MediaPlayer.create(this, R.raw.japji_sahib);		
 				}
 				
