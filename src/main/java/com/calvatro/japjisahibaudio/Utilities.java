@@ -563,7 +563,7 @@ public class Utilities {
 		int nSec = (int) (nTime/1000);
 
 		lineSet = getLineSet(nSec);
-		textSet = getTextSet(lineSet, nSec);;
+		textSet = getTextSet(lineSet, nSec);
 
 		return textSet;
 	}
@@ -614,7 +614,7 @@ public class Utilities {
 	 * whose range holds nSec. If no slot matches, highlightedLine is left as InfoText sets it.
 	 */
 	public InfoText getTextSet(int lineSet, int nSec) {
-		InfoText textSet = new InfoText();;
+		InfoText textSet = new InfoText();
 		int i;
 
 		// A non-positive group yields a fresh InfoText with nothing filled in.
