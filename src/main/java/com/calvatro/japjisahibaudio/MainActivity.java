@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
 		initViews();
 	      
 	   //for ads
-	   LinearLayout ll_header_bg = (LinearLayout) findViewById(R.id.player_header_bg);
+	   LinearLayout ll_header_bg = findViewById(R.id.player_header_bg);
        Utilities.ShowBannerAd(this,adView, ll_header_bg, getString(R.string.admob_key));
        ShowInterstitialAd();
 	   
@@ -169,7 +169,7 @@ public class MainActivity extends Activity {
 	 private void initViews() { 	 
 
 	      
-	        buttonPlayStop = (ImageButton) findViewById(R.id.btnPlay);
+	        buttonPlayStop = findViewById(R.id.btnPlay);
 	      
 	        buttonPlayStop.setOnClickListener(new View.OnClickListener() {
 	         @Override
@@ -192,12 +192,12 @@ public class MainActivity extends Activity {
 	      
 	        long totalDuration = mediaPlayer.getDuration(); 
 			
-			songTotalDurationLabel = (TextView) findViewById(R.id.songTotalDurationLabel);
+			songTotalDurationLabel = findViewById(R.id.songTotalDurationLabel);
 			utils = new Utilities();
 			songTotalDurationLabel.setText(""+ utils.milliSecondsToTimer(totalDuration));
 					
 			// Seekbar
-			seekBar = (SeekBar) findViewById(R.id.songProgressBar);
+			seekBar = findViewById(R.id.songProgressBar);
 			// Max equals the duration in milliseconds, so a progress value can be passed straight
 			// to seekTo().
 			seekBar.setMax(mediaPlayer.getDuration());
@@ -218,7 +218,7 @@ public class MainActivity extends Activity {
 	 
 	 public void startPlayProgressUpdater() {   
 
-         songCurrentDurationLabel = (TextView) findViewById(R.id.songCurrentDurationLabel);
+         songCurrentDurationLabel = findViewById(R.id.songCurrentDurationLabel);
       
          try {
              seekBar.setProgress(mediaPlayer
@@ -261,10 +261,10 @@ public class MainActivity extends Activity {
      // highlight text             	 
      utils = new Utilities(); 
      
-     songText1 = (TextView) findViewById(R.id.songText1);
-     songText2 = (TextView) findViewById(R.id.songText2);
-     songText3 = (TextView) findViewById(R.id.songText3);
-     songText4 = (TextView) findViewById(R.id.songText4);    	 
+     songText1 = findViewById(R.id.songText1);
+     songText2 = findViewById(R.id.songText2);
+     songText3 = findViewById(R.id.songText3);
+     songText4 = findViewById(R.id.songText4);    	 
      InfoText objInfo = utils.getTextByTime(currentDuration);
    	
      songText1.setText(objInfo.textSet[0]); 

@@ -70,7 +70,7 @@ public class MainActivityTest {
 	}
 
 	private void touchSeekBar(int progress) {
-		SeekBar seekBar = (SeekBar) activity.findViewById(R.id.songProgressBar);
+		SeekBar seekBar = activity.findViewById(R.id.songProgressBar);
 		seekBar.setProgress(progress);
 		long now = SystemClock.uptimeMillis();
 		seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -82,7 +82,7 @@ public class MainActivityTest {
 		InfoText expected = new Utilities().getTextByTime(nSec * 1000L);
 		assertTrue(expected.highlightedLine > 0);
 		for (int i = 0; i < 4; i++) {
-			TextView line = (TextView) activity.findViewById(LINES[i]);
+			TextView line = activity.findViewById(LINES[i]);
 			assertEquals(expected.textSet[i], line.getText().toString());
 			assertEquals(Color.parseColor(i + 1 == expected.highlightedLine ? "#E1BD30" : "#04cbde"),
 					line.getCurrentTextColor());
@@ -92,7 +92,7 @@ public class MainActivityTest {
 	@Test
 	public void launchShowsTotalTimeAndPlayAndTheBannerOnceLoaded() {
 		activity = controller.create().get();
-		LinearLayout header = (LinearLayout) activity.findViewById(R.id.player_header_bg);
+		LinearLayout header = activity.findViewById(R.id.player_header_bg);
 		assertEquals(View.GONE, header.getVisibility());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.VISIBLE, header.getVisibility());

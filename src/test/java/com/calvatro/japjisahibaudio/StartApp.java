@@ -58,11 +58,11 @@ public class StartApp {
 		System.out.println("time: " + text(activity, R.id.songCurrentDurationLabel) + " / "
 				+ text(activity, R.id.songTotalDurationLabel));
 		for (int id : new int[] { R.id.songText1, R.id.songText2, R.id.songText3, R.id.songText4 }) {
-			TextView line = (TextView) activity.findViewById(id);
+			TextView line = activity.findViewById(id);
 			boolean highlighted = line.getCurrentTextColor() == Color.parseColor("#E1BD30");
 			System.out.println((highlighted ? " >> " : "    ") + line.getText());
 		}
-		ImageButton button = (ImageButton) activity.findViewById(R.id.btnPlay);
+		ImageButton button = activity.findViewById(R.id.btnPlay);
 		System.out.println("button: "
 				+ (shadowOf(button.getDrawable()).getCreatedFromResId() == R.drawable.btn_pause ? "Pause" : "Play"));
 	}
